@@ -8,8 +8,8 @@ import android.widget.ListView;
 import com.valratia.aygodelen.R;
 
 /**
- * Stands in for the class that Android's Gradle build generates from fragment_dashboard.xml, since no
- * build here generates view bindings. It holds only what DashboardFragment calls.
+ * Stands in for the class that Android's Gradle build generates from fragment_dashboard.xml,
+ * since no build here generates view bindings. It holds only what DashboardFragment calls.
  */
 public final class FragmentDashboardBinding {
 
