@@ -73,10 +73,9 @@ public class HomeFragment extends Fragment {
                                 getString(R.string.qoxligaba),
                                 getString(R.string.zeybershawelti)
                         };
-                        // Despite its name, this array holds album labels and is sent as the
-                        // albumname extra. Each of its entries pairs with the song at the same
-                        // index.
-                        String[] filename0 = new String[]{
+                        // This array holds album labels and is sent as the albumname extra. Each
+                        // of its entries pairs with the song at the same index.
+                        String[] name0 = new String[]{
                                 getString(R.string.wegahta),
                                 getString(R.string.wegahta),
                                 getString(R.string.wegahta),
@@ -102,7 +101,7 @@ public class HomeFragment extends Fragment {
                         i0.putExtra("title",getString(R.string.wegahta));
                         i0.putExtra("songs",songs0);
                         i0.putExtra("filenames",filenames0);
-                        i0.putExtra("albumname",filename0);
+                        i0.putExtra("albumname",name0);
                         startActivity(i0);
                         break;
                     case 1:
